@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.renderer.texture.*;
+
+public abstract class TextureSheetParticle extends Particle {
+	protected float f_107663_ = 0.1f;
+	public TextureAtlasSprite sprite;
+
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
+		super(level, x, y, z);
+	}
+
+	protected void m_108337_(TextureAtlasSprite sprite) {
+		this.sprite = sprite;
+	}
+
+	public void m_108339_(SpriteSet sprites) {
+		m_108337_(sprites.random());
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for GeckoLib 4.
+package software.bernie.geckolib.model;
+
+import net.minecraft.resources.*;
+
+public abstract class GeoModel<T> {
+	public abstract ResourceLocation getModelResource(T animatable);
+
+	public abstract ResourceLocation getTextureResource(T animatable);
+
+	public abstract ResourceLocation getAnimationResource(T animatable);
+}
