@@ -2,7 +2,7 @@
 package net.minecraft.client;
 
 public class KeyMapping {
-	public final String name, category;
+	public final String name;
 	public final int key;
 	boolean isDown;
 	int clickCount;
@@ -10,7 +10,6 @@ public class KeyMapping {
 	public KeyMapping(String name, int key, String category) {
 		this.name = name;
 		this.key = key;
-		this.category = category;
 	}
 
 	public void m_7249_(boolean isDown) {

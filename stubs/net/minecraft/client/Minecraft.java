@@ -41,14 +41,12 @@ public class Minecraft {
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public Particle createParticle(ParticleType<?> type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		return ((ParticleProvider) particleProviders.get(type)).m_6966_((ParticleOptions) type, f_91073_, x, y, z, xSpeed, ySpeed, zSpeed);
+		return ((ParticleProvider) particleProviders.get(type)).m_6966_(type, f_91073_, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 
 	public static String resource(ResourceLocation id) {
 		try (InputStream in = Minecraft.class.getResourceAsStream("/assets/" + id.namespace() + "/" + id.path())) {
-			if (in == null)
-				throw new IllegalStateException("Missing resource " + id);
-			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+			return new String(Objects.requireNonNull(in, "Missing resource " + id).readAllBytes(), StandardCharsets.UTF_8);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

@@ -20,10 +20,6 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(registry, modid);
 	}
 
-	public static <T> DeferredRegister<T> create(ResourceKey<? extends ForgeRegistry<T>> key, String modid) {
-		return new DeferredRegister<>(ForgeRegistry.of(key), modid);
-	}
-
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		ResourceLocation id = new ResourceLocation(modid, name);
 		entries.put(id, supplier);

@@ -2,16 +2,16 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public class ForgeRegistry<T> {
-	public static final Map<ResourceKey<?>, ForgeRegistry<?>> BY_KEY = new LinkedHashMap<>();
+	public static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
+	public final String name;
 	final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
 
-	@SuppressWarnings("unchecked")
-	public static <T> ForgeRegistry<T> of(ResourceKey<? extends ForgeRegistry<T>> key) {
-		return (ForgeRegistry<T>) BY_KEY.computeIfAbsent(key, k -> new ForgeRegistry<>());
+	public ForgeRegistry(String name) {
+		this.name = name;
+		ALL.add(this);
 	}
 
 	public void register(ResourceLocation id, T value) {
@@ -30,10 +30,7 @@ public class ForgeRegistry<T> {
 		return entries.keySet();
 	}
 
-	public Holder<T> m_246971_(ResourceKey<T> key) {
-		T value = getValue(key.location());
-		if (value == null)
-			throw new IllegalStateException("Missing key in registry: " + key.location());
-		return new Holder<>(value);
+	public T m_246971_(ResourceLocation key) {
+		return Objects.requireNonNull(getValue(key), () -> "Missing key in registry " + name + ": " + key);
 	}
 }

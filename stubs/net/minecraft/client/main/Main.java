@@ -31,14 +31,12 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		boot(null);
-		for (Map.Entry<ResourceKey<?>, ForgeRegistry<?>> registry : ForgeRegistry.BY_KEY.entrySet()) {
-			for (ResourceLocation id : registry.getValue().getKeys()) {
+		for (ForgeRegistry<?> registry : ForgeRegistry.ALL) {
+			for (ResourceLocation id : registry.getKeys()) {
 				if (!id.namespace().equals("minecraft"))
-					System.out.println(registry.getKey().location().path() + " " + id);
+					System.out.println(registry.name + " " + id);
 			}
 		}
-		for (KeyMapping key : Minecraft.m_91087_().keyMappings)
-			System.out.println("key_mapping " + key.name + " " + key.key);
 		for (int i = args.length > 0 ? Integer.parseInt(args[0]) : 20; i > 0; i--)
 			tick();
 	}
@@ -77,7 +75,7 @@ public class Main {
 				}
 				bus.register(subscriber.loadClass());
 			}
-			for (Resource lang : scan.getResourcesWithPath("assets").filter(resource -> resource.getPath().endsWith("/lang/en_us.json")))
+			for (Resource lang : scan.getResourcesWithLeafName("en_us.json"))
 				Component.LANG.putAll(new Gson().fromJson(lang.getContentAsString(), Map.class));
 		}
 		for (Event event : List.of(new RegisterEvent(), new FMLCommonSetupEvent(), new RegisterKeyMappingsEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(), new RegisterParticleProvidersEvent(), new FMLClientSetupEvent())) {
@@ -91,10 +89,7 @@ public class Main {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (Entity entity : server.overworld.entities)
 			entity.m_8119_();
-		for (Entity entity : server.overworld.entities) {
-			if (entity instanceof Player player)
-				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-		}
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, server.player));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		Minecraft minecraft = Minecraft.m_91087_();
 		SimpleChannel.receive(SimpleChannel.TO_CLIENT, null);

@@ -8,7 +8,6 @@ public abstract class Particle {
 	protected double f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_ = true;
 	public boolean f_107220_;
-	protected float width = 0.6f, height = 1.8f;
 	public int f_107224_, f_107225_ = 4;
 	protected float f_107226_;
 
@@ -19,8 +18,6 @@ public abstract class Particle {
 	}
 
 	public void m_107250_(float width, float height) {
-		this.width = width;
-		this.height = height;
 	}
 
 	public void m_5989_() {

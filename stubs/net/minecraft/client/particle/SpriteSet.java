@@ -3,20 +3,20 @@ package net.minecraft.client.particle;
 
 import java.util.*;
 import java.util.concurrent.*;
-import net.minecraft.client.renderer.texture.*;
+import net.minecraft.resources.*;
 
 public class SpriteSet {
-	final List<TextureAtlasSprite> frames;
+	final List<ResourceLocation> frames;
 
-	public SpriteSet(List<TextureAtlasSprite> frames) {
+	public SpriteSet(List<ResourceLocation> frames) {
 		this.frames = frames;
 	}
 
-	public TextureAtlasSprite m_5819_(int age, int lifetime) {
+	public ResourceLocation m_5819_(int age, int lifetime) {
 		return frames.get(age * (frames.size() - 1) / lifetime);
 	}
 
-	TextureAtlasSprite random() {
+	ResourceLocation random() {
 		return frames.get(ThreadLocalRandom.current().nextInt(frames.size()));
 	}
 }

@@ -2,17 +2,17 @@
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.*;
-import net.minecraft.client.renderer.texture.*;
+import net.minecraft.resources.*;
 
 public abstract class TextureSheetParticle extends Particle {
 	protected float f_107663_ = 0.1f;
-	public TextureAtlasSprite sprite;
+	public ResourceLocation sprite;
 
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
 		super(level, x, y, z);
 	}
 
-	protected void m_108337_(TextureAtlasSprite sprite) {
+	protected void m_108337_(ResourceLocation sprite) {
 		this.sprite = sprite;
 	}
 

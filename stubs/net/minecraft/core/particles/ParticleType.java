@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.particles;
 
-public class ParticleType<T extends ParticleOptions> {
+public class ParticleType<T> {
 }

@@ -2,7 +2,6 @@
 package net.minecraft.server.level;
 
 import java.util.*;
-import net.minecraft.core.particles.*;
 import net.minecraft.nbt.*;
 import net.minecraft.server.*;
 import net.minecraft.world.level.*;
@@ -27,7 +26,7 @@ public class ServerLevel extends Level {
 		return dataStorage;
 	}
 
-	public <T extends ParticleOptions> void m_8767_(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+	public void m_8767_(Object type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		particles.add(List.of(type, x, y, z));
 	}
 }

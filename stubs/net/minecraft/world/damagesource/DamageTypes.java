@@ -3,13 +3,11 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraftforge.registries.*;
 
 public class DamageTypes {
-	public static final ResourceKey<DamageType> f_268724_ = register("generic");
+	public static final ResourceLocation f_268724_ = new ResourceLocation("generic");
 
-	static ResourceKey<DamageType> register(String name) {
-		ForgeRegistry.of(Registries.f_268580_).register(new ResourceLocation(name), new DamageType(name));
-		return new ResourceKey<>(new ResourceLocation(name));
+	static {
+		Registries.f_268580_.register(f_268724_, new DamageType("generic"));
 	}
 }

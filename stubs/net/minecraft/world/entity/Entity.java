@@ -5,10 +5,8 @@ import java.util.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.common.capabilities.*;
-import net.minecraftforge.common.util.*;
 
 public class Entity {
 	final Level level;
@@ -16,7 +14,7 @@ public class Entity {
 	public double x, y, z;
 	public Vec3 deltaMovement = new Vec3(0, 0, 0);
 	public boolean onGround = true, inWater;
-	public BlockState feetBlockState = Blocks.f_50016_.m_49966_();
+	public Block feetBlock = Blocks.f_50016_;
 	public int ticksFrozen;
 	public float f_19789_;
 
@@ -65,8 +63,8 @@ public class Entity {
 		return inWater;
 	}
 
-	public BlockState m_20075_() {
-		return feetBlockState;
+	public Block m_20075_() {
+		return feetBlock;
 	}
 
 	public int m_146889_() {
@@ -78,8 +76,8 @@ public class Entity {
 	}
 
 	@SuppressWarnings("unchecked")
-	public <T> LazyOptional<T> getCapability(Capability<T> capability) {
-		return new LazyOptional<>((T) capabilities.computeIfAbsent(capability, c -> c.attach.apply(this)));
+	public <T> Optional<T> getCapability(Capability<T> capability) {
+		return Optional.ofNullable((T) capabilities.computeIfAbsent(capability, c -> c.attach.apply(this)));
 	}
 
 	public void m_8119_() {

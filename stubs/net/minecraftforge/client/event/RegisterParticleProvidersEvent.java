@@ -6,20 +6,19 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.client.*;
 import net.minecraft.client.particle.*;
-import net.minecraft.client.renderer.texture.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
 
 public class RegisterParticleProvidersEvent extends Event {
-	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, Function<SpriteSet, ParticleProvider<T>> registration) {
+	public <T> void registerSpriteSet(ParticleType<T> type, Function<SpriteSet, ParticleProvider<T>> registration) {
 		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
-		List<TextureAtlasSprite> frames = new ArrayList<>();
+		List<ResourceLocation> frames = new ArrayList<>();
 		for (JsonElement texture : JsonParser.parseString(Minecraft.resource(new ResourceLocation(id.namespace(), "particles/" + id.path() + ".json"))).getAsJsonObject().getAsJsonArray("textures")) {
 			ResourceLocation frame = new ResourceLocation(texture.getAsString());
 			Minecraft.resource(new ResourceLocation(frame.namespace(), "textures/particle/" + frame.path() + ".png"));
-			frames.add(new TextureAtlasSprite(frame));
+			frames.add(frame);
 		}
 		Minecraft.m_91087_().particleProviders.put(type, registration.apply(new SpriteSet(frames)));
 	}

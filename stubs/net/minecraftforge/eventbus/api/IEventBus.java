@@ -16,7 +16,7 @@ public class IEventBus {
 					try {
 						method.invoke(isClass ? null : target, event);
 					} catch (ReflectiveOperationException e) {
-						throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
+						throw new RuntimeException(e);
 					}
 				});
 			}

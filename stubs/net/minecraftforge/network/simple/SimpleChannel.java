@@ -9,29 +9,22 @@ import net.minecraftforge.network.*;
 
 public class SimpleChannel {
 	public static final Queue<Consumer<Player>> TO_SERVER = new ArrayDeque<>(), TO_CLIENT = new ArrayDeque<>();
-	public final Map<Class<?>, Message<?>> messages = new LinkedHashMap<>();
-
-	public record Message<T>(int id, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> handler) {
-	}
+	public final Map<Class<?>, Function<Object, Consumer<Player>>> messages = new LinkedHashMap<>();
 
 	public <T> void registerMessage(int id, Class<T> type, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> handler) {
-		messages.put(type, new Message<>(id, encoder, decoder, handler));
+		messages.put(type, message -> {
+			FriendlyByteBuf buffer = new FriendlyByteBuf();
+			encoder.accept(type.cast(message), buffer);
+			return sender -> handler.accept(decoder.apply(buffer), () -> new NetworkEvent.Context(sender));
+		});
 	}
 
 	public void sendToServer(Object message) {
-		TO_SERVER.add(encode(message));
+		TO_SERVER.add(messages.get(message.getClass()).apply(message));
 	}
 
 	public void send(PacketDistributor.PacketTarget target, Object message) {
-		TO_CLIENT.add(encode(message));
-	}
-
-	@SuppressWarnings("unchecked")
-	<T> Consumer<Player> encode(T message) {
-		Message<T> type = (Message<T>) messages.get(message.getClass());
-		FriendlyByteBuf buffer = new FriendlyByteBuf();
-		type.encoder.accept(message, buffer);
-		return sender -> type.handler.accept(type.decoder.apply(buffer), () -> new NetworkEvent.Context(sender));
+		TO_CLIENT.add(messages.get(message.getClass()).apply(message));
 	}
 
 	public static void receive(Queue<Consumer<Player>> queue, Player sender) {

@@ -35,22 +35,12 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<Li
 		animatable = (T) stack.m_41720_();
 		Minecraft.resource(model.getAnimationResource(animatable));
 		Minecraft.resource(model.getTextureResource(animatable));
-		Map<String, GeoBone> bones = new HashMap<>();
-		for (JsonElement bone : JsonParser.parseString(Minecraft.resource(model.getModelResource(animatable))).getAsJsonObject().getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject().getAsJsonArray("bones")) {
-			String name = bone.getAsJsonObject().get("name").getAsString();
-			bones.put(name, new GeoBone(null, name, false, 0.0, false, false));
+		Set<String> bones = new HashSet<>();
+		for (JsonElement bone : JsonParser.parseString(Minecraft.resource(model.getModelResource(animatable))).getAsJsonObject().getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject().getAsJsonArray("bones"))
+			bones.add(bone.getAsJsonObject().get("name").getAsString());
+		for (GeoBone bone : new GeoBone[]{head, body, rightArm, leftArm, rightLeg, leftLeg, rightBoot, leftBoot}) {
+			if (!bones.contains(bone.getName()))
+				throw new IllegalStateException("No bone " + bone.getName() + " in " + model.getModelResource(animatable));
 		}
-		head = find(bones, head);
-		body = find(bones, body);
-		rightArm = find(bones, rightArm);
-		leftArm = find(bones, leftArm);
-		rightLeg = find(bones, rightLeg);
-		leftLeg = find(bones, leftLeg);
-		rightBoot = find(bones, rightBoot);
-		leftBoot = find(bones, leftBoot);
-	}
-
-	GeoBone find(Map<String, GeoBone> bones, GeoBone bone) {
-		return Objects.requireNonNull(bones.get(bone.getName()), () -> "No bone " + bone.getName() + " in " + model.getModelResource(animatable));
 	}
 }

@@ -23,7 +23,6 @@ public class CursedlegacyModVariables {
 	}
 
 	public static class WorldVariables extends SavedData {
-		public static final String DATA_NAME = "cursedlegacy_worldvars";
 		public double chest_cd = 0;
 		public double Cursed_sword_attack_series = 0;
 
@@ -55,7 +54,7 @@ public class CursedlegacyModVariables {
 
 		public static WorldVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevel level) {
-				return level.m_8895_().m_164861_(e -> WorldVariables.load(e), WorldVariables::new, DATA_NAME);
+				return level.m_8895_().m_164861_(e -> WorldVariables.load(e), WorldVariables::new, "cursedlegacy_worldvars");
 			} else {
 				return clientSide;
 			}
@@ -63,7 +62,6 @@ public class CursedlegacyModVariables {
 	}
 
 	public static class MapVariables extends SavedData {
-		public static final String DATA_NAME = "cursedlegacy_mapvars";
 		public double jumps = 0;
 
 		public static MapVariables load(CompoundTag tag) {
@@ -92,7 +90,7 @@ public class CursedlegacyModVariables {
 
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevel level) {
-				return level.m_7654_().m_129783_().m_8895_().m_164861_(e -> MapVariables.load(e), MapVariables::new, DATA_NAME);
+				return level.m_7654_().m_129783_().m_8895_().m_164861_(e -> MapVariables.load(e), MapVariables::new, "cursedlegacy_mapvars");
 			} else {
 				return clientSide;
 			}
@@ -106,15 +104,7 @@ public class CursedlegacyModVariables {
 		public SavedDataSyncMessage(FriendlyByteBuf buffer) {
 			this.type = buffer.readInt();
 			CompoundTag nbt = buffer.m_130260_();
-			if (this.type == 0) {
-				MapVariables mapVariables = new MapVariables();
-				mapVariables.read(nbt);
-				this.data = mapVariables;
-			} else {
-				WorldVariables worldVariables = new WorldVariables();
-				worldVariables.read(nbt);
-				this.data = worldVariables;
-			}
+			this.data = this.type == 0 ? MapVariables.load(nbt) : WorldVariables.load(nbt);
 		}
 
 		public SavedDataSyncMessage(int type, SavedData data) {
