@@ -5,13 +5,7 @@ import java.util.*;
 import java.util.concurrent.*;
 import net.minecraft.resources.*;
 
-public class SpriteSet {
-	final List<ResourceLocation> frames;
-
-	public SpriteSet(List<ResourceLocation> frames) {
-		this.frames = frames;
-	}
-
+public record SpriteSet(List<ResourceLocation> frames) {
 	public ResourceLocation m_5819_(int age, int lifetime) {
 		return frames.get(age * (frames.size() - 1) / lifetime);
 	}

@@ -77,7 +77,7 @@ public class Entity {
 
 	@SuppressWarnings("unchecked")
 	public <T> Optional<T> getCapability(Capability<T> capability) {
-		return Optional.ofNullable((T) capabilities.computeIfAbsent(capability, c -> c.attach.apply(this)));
+		return Optional.ofNullable((T) capabilities.computeIfAbsent(capability, c -> c.attach().apply(this)));
 	}
 
 	public void m_8119_() {

@@ -3,13 +3,7 @@ package net.minecraft.client.model.geom;
 
 import java.util.*;
 
-public class ModelPart {
-	final Map<String, ModelPart> children;
-
-	public ModelPart(Map<String, ModelPart> children) {
-		this.children = children;
-	}
-
+public record ModelPart(Map<String, ModelPart> children) {
 	public ModelPart m_171324_(String name) {
 		ModelPart part = children.get(name);
 		if (part == null)
