@@ -253,6 +253,7 @@ class CursedlegacyModTest {
 	void armourModelsOfTheCursedPiecesAndTheGeckoLibChestplate() {
 		ItemStack chestplate = stack(CURSED_CHESTPLATE), curs = stack(CURS_CHESTPLATE);
 		HumanoidModel<?> model = IClientItemExtensions.of(chestplate).getHumanoidArmorModel(player, chestplate, CHEST, null);
+		assertEquals(7, model.parts.size());
 		CursArmorRenderer renderer = (CursArmorRenderer) IClientItemExtensions.of(curs).getHumanoidArmorModel(player, curs, CHEST, model);
 		ResourceLocation texture = new ResourceLocation("cursedlegacy:textures/item/cursed_armor_main.png");
 		assertEquals(List.of(texture, RenderType.m_110473_(texture)), List.of(renderer.getTextureLocation(renderer.animatable), renderer.getRenderType(renderer.animatable, texture, null, 0)));
