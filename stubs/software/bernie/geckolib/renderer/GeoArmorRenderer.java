@@ -16,6 +16,7 @@ import software.bernie.geckolib.model.*;
 public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<LivingEntity> {
 	final GeoModel<T> model;
 	public T animatable;
+	Set<String> bones;
 	public GeoBone head, body, rightArm, leftArm, rightLeg, leftLeg, rightBoot, leftBoot;
 
 	public GeoArmorRenderer(GeoModel<T> model) {
@@ -33,14 +34,17 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<Li
 	@SuppressWarnings("unchecked")
 	public void prepForRender(Entity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> baseModel) {
 		animatable = (T) stack.m_41720_();
+		if (bones != null)
+			return;
 		Minecraft.resource(model.getAnimationResource(animatable));
 		Minecraft.resource(model.getTextureResource(animatable));
-		Set<String> bones = new HashSet<>();
+		Set<String> names = new HashSet<>();
 		for (JsonElement bone : JsonParser.parseString(Minecraft.resource(model.getModelResource(animatable))).getAsJsonObject().getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject().getAsJsonArray("bones"))
-			bones.add(bone.getAsJsonObject().get("name").getAsString());
+			names.add(bone.getAsJsonObject().get("name").getAsString());
 		for (GeoBone bone : new GeoBone[]{head, body, rightArm, leftArm, rightLeg, leftLeg, rightBoot, leftBoot}) {
-			if (!bones.contains(bone.getName()))
+			if (!names.contains(bone.getName()))
 				throw new IllegalStateException("No bone " + bone.getName() + " in " + model.getModelResource(animatable));
 		}
+		bones = names;
 	}
 }
