@@ -46,7 +46,7 @@ public class Main {
 			load();
 		SimpleChannel.TO_SERVER.clear();
 		SimpleChannel.TO_CLIENT.clear();
-		Screen.shiftDown = Screen.controlDown = false;
+		Screen.shiftDown = false;
 		server = new MinecraftServer();
 		server.overworld = new ServerLevel(server, savedLevel != null ? savedLevel : new CompoundTag());
 		server.player = new Player(server.overworld);

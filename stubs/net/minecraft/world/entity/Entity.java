@@ -13,7 +13,7 @@ public class Entity {
 	final Map<Capability<?>, Object> capabilities = new HashMap<>();
 	public double x, y, z;
 	public Vec3 deltaMovement = new Vec3(0, 0, 0);
-	public boolean onGround = true, inWater;
+	public boolean onGround = true, inWater, shiftKeyDown, sprinting;
 	public Block feetBlock = Blocks.f_50016_;
 	public int ticksFrozen;
 	public float f_19789_;
@@ -57,6 +57,14 @@ public class Entity {
 
 	public void m_20256_(Vec3 motion) {
 		deltaMovement = motion;
+	}
+
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public boolean m_20142_() {
+		return sprinting;
 	}
 
 	public boolean m_20069_() {

@@ -128,11 +128,11 @@ class CursedlegacyModTest {
 	}
 
 	@Test
-	void chestplateSlowsFallsUnlessControlAndGlidesWithShift() {
+	void chestplateSlowsFallsUnlessSprintingAndGlidesWhenSneaking() {
 		wear(CHEST, CURSED_CHESTPLATE, player, mc.f_91074_);
 		Main.tick();
 		assertEquals(List.of(true, false), List.of(player.m_21023_(MobEffects.f_19591_), mc.f_91074_.m_21023_(MobEffects.f_19591_)));
-		Screen.controlDown = Screen.shiftDown = true;
+		player.sprinting = player.shiftKeyDown = true;
 		player.deltaMovement = new Vec3(1, 0, 2);
 		ticks(2);
 		assertEquals(List.of(false, new Vec3(1, -0.02, 2)), List.of(player.m_21023_(MobEffects.f_19591_), player.m_20184_()));
@@ -153,7 +153,7 @@ class CursedlegacyModTest {
 		Main.tick();
 		assertEquals(List.of(1f, true, true, new Vec3(0, 0, 0), 0), List.of(player.getCapability(SanityProvider.CAP).get().getSanity(), player.m_21023_(MobEffects.f_19593_), player.m_20096_(), player.m_20184_(), player.m_146889_()));
 		assertEquals(3 + Math.pow(3, 0.1), player.f_19789_, 1e-5);
-		Screen.shiftDown = true;
+		player.shiftKeyDown = true;
 		player.deltaMovement = new Vec3(0, -1, 0);
 		Main.tick();
 		assertEquals(-1, player.m_20184_().y());

@@ -4,7 +4,6 @@ import croissantnova.sanitydim.capability.SanityProvider;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -80,13 +79,13 @@ public class ArmorPenaltyProcedure {
 				}
 			}
 			// Only while airborne; the effect lasts 2 ticks, so it is renewed every tick and stops
-			// soon after landing or sneaking.
+			// soon after landing or sprinting.
 			if (!entity.m_20096_()) {
-				if (!Screen.m_96637_()) {
+				if (!entity.m_20142_()) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 2, 0, false, false));
 				}
-				if (Screen.m_96638_()) {
+				if (entity.m_6144_()) {
 					// Sneaking in the air caps the fall speed at -0.06 per tick, nudging faster
 					// speeds down in steps of 0.01.
 					if (entity.m_20184_().m_7098_() > -0.06) {
@@ -115,7 +114,7 @@ public class ArmorPenaltyProcedure {
 			// zeroed unless sneaking.
 			if (entity.m_20075_().m_60734_() == Blocks.f_152499_) {
 				entity.m_6853_(true);
-				if (!Screen.m_96638_()) {
+				if (!entity.m_6144_()) {
 					entity.m_20256_((new Vec3(entity.m_20184_().m_7096_(), 0, entity.m_20184_().m_7094_())));
 				}
 			}
