@@ -92,12 +92,13 @@ class CursedlegacyModTest {
 		assertEquals(List.of(CURSEABSORB.get(), 2.5, 0.75, 0.0), level.particles.get(1));
 		ticks(5);
 		player.attack(target);
+		LivingEntity other = new LivingEntity(level);
+		player.attack(other);
 		ticks(11);
-		assertEquals(List.of(20f, 2.0, 2.0), List.of(target.m_21223_(), WorldVariables.get(level).Cursed_sword_attack_series, WorldVariables.get(mc.f_91073_).Cursed_sword_attack_series));
+		assertEquals(List.of(20f, 3.0, 3.0), List.of(target.m_21223_(), WorldVariables.get(level).Cursed_sword_attack_series, WorldVariables.get(mc.f_91073_).Cursed_sword_attack_series));
 		ticks(5);
-		assertEquals(20 - (20 / Math.sqrt(3) + 4), target.m_21223_(), 1e-4);
-		assertEquals(20 - 20 / Math.sqrt(3) / 2, player.m_21223_(), 1e-4);
-		assertEquals(List.of(CURSED_BLAST.get(), CURSEDBLAST.get(), 0.0), List.of(level.sounds.get(2).get(0), level.particles.get(5).get(0), WorldVariables.get(level).Cursed_sword_attack_series));
+		assertArrayEquals(new double[] {20 - (20 / Math.cbrt(3) + 6), (20 - 20 / Math.cbrt(3) / 2) * 5 / 6, 20 - (20 / 3.0 + 2)}, new double[] {target.m_21223_(), player.m_21223_(), other.m_21223_()}, 1e-4);
+		assertEquals(List.of(CURSED_BLAST.get(), CURSEDBLAST.get(), 0.0), List.of(level.sounds.get(3).get(0), level.particles.get(7).get(0), WorldVariables.get(level).Cursed_sword_attack_series));
 	}
 
 	@Test

@@ -63,13 +63,13 @@ public class CursedswordLivingEntityIsHitWithToolProcedure {
 					_level.m_8767_((SimpleParticleType) (CursedlegacyModParticleTypes.CURSEDBLASTLIT.get()), x - (x - sourceentity.m_20185_()) / 9, y + 0.75 - (y - sourceentity.m_20186_()) / 9, z - (z - sourceentity.m_20189_()) / 9, 1, 0, 0, 0, 0);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (CursedlegacyModParticleTypes.CURSEDBLAST.get()), x - (x - sourceentity.m_20185_()) / 6, y + 0.75 - (y - sourceentity.m_20186_()) / 6, z - (z - sourceentity.m_20189_()) / 6, 1, 0, 0, 0, 0);
-				// The series is a double, so 1 / series is a fraction and the divisor is
-				// 3^(1/series): damage is current health over it plus twice the series, e.g. 20
-				// health and 4 hits deal 20 / 3^0.25 + 8, about 23.2.
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / Math.pow(3, 1 / CursedlegacyModVariables.WorldVariables.get(world).Cursed_sword_attack_series) + 2 * CursedlegacyModVariables.WorldVariables.get(world).Cursed_sword_attack_series));
+				// The series is a double, at least 1 if another target's detonation reset it, so 1 / series
+				// is a fraction and the divisor is 3^(1/series): damage is current health over it plus twice
+				// the series, e.g. 20 health and 4 hits deal 20 / 3^0.25 + 8, about 23.2.
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / Math.pow(3, 1 / Math.max(1, CursedlegacyModVariables.WorldVariables.get(world).Cursed_sword_attack_series)) + 2 * Math.max(1, CursedlegacyModVariables.WorldVariables.get(world).Cursed_sword_attack_series)));
 				// The attacker takes half its own current health under the same divisor.
 				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)),
-						(float) (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / Math.pow(3, 1 / CursedlegacyModVariables.WorldVariables.get(world).Cursed_sword_attack_series)) / 2));
+						(float) (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / Math.pow(3, 1 / Math.max(1, CursedlegacyModVariables.WorldVariables.get(world).Cursed_sword_attack_series))) / 2));
 				{
 					CursedlegacyModVariables.WorldVariables _vars = CursedlegacyModVariables.WorldVariables.get(world);
 					// Reset only after a detonation, so hits keep building the series while the
