@@ -58,14 +58,14 @@ public class ArmorPenaltyProcedure {
 				// drain alone cannot kill.
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 10) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 1));
+						_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 1);
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7911_((float) ((entity instanceof Player _plr ? _plr.m_6103_() : 0) + 1));
+						_entity.m_7911_((entity instanceof Player _plr ? _plr.m_6103_() : 0) + 1);
 				}
 				// Food and saturation are each lowered by 1 only above their floors of 6 and 10.
 				if ((entity instanceof Player ? ((Player) entity).m_36324_().m_38722_() : 0) > 6) {
 					if (entity instanceof Player _player)
-						_player.m_36324_().m_38717_((float) ((entity instanceof Player ? ((Player) entity).m_36324_().m_38722_() : 0) - 1));
+						_player.m_36324_().m_38717_((entity instanceof Player ? ((Player) entity).m_36324_().m_38722_() : 0) - 1);
 				}
 				if ((entity instanceof Player ? ((Player) entity).m_36324_().m_38702_() : 0) > 10) {
 					if (entity instanceof Player _player)

@@ -1,15 +1,12 @@
 package net.welsanor.cursedlegacy.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -38,31 +35,31 @@ public class CursedswordLivingEntityIsHitWithToolProcedure {
 			if (!_level.m_5776_()) {
 				// The server broadcasts the sound to nearby players, the client only plays it
 				// locally.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursedlegacy:curse_absorbe")), SoundSource.MASTER, 1, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursedlegacy:curse_absorbe")), SoundSource.MASTER, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursedlegacy:curse_absorbe")), SoundSource.MASTER, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursedlegacy:curse_absorbe")), SoundSource.MASTER, 1, 1, false);
 			}
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (CursedlegacyModParticleTypes.CURSEABSORBLIT.get()), x - (x - sourceentity.m_20185_()) / 9, y + 0.75 - (y - sourceentity.m_20186_()) / 9, z - (z - sourceentity.m_20189_()) / 9, 1, 0, 0, 0, 0);
+			_level.m_8767_(CursedlegacyModParticleTypes.CURSEABSORBLIT.get(), x - (x - sourceentity.m_20185_()) / 9, y + 0.75 - (y - sourceentity.m_20186_()) / 9, z - (z - sourceentity.m_20189_()) / 9, 1, 0, 0, 0, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (CursedlegacyModParticleTypes.CURSEABSORB.get()), x - (x - sourceentity.m_20185_()) / 6, y + 0.75 - (y - sourceentity.m_20186_()) / 6, z - (z - sourceentity.m_20189_()) / 6, 1, 0, 0, 0, 0);
+			_level.m_8767_(CursedlegacyModParticleTypes.CURSEABSORB.get(), x - (x - sourceentity.m_20185_()) / 6, y + 0.75 - (y - sourceentity.m_20186_()) / 6, z - (z - sourceentity.m_20189_()) / 6, 1, 0, 0, 0, 0);
 		// Once the curse has worn off without a new hit, the built-up series detonates
 		CursedlegacyMod.queueServerWork(16, () -> {
 			// Amplifier below 1 means no curse at amplifier 1 or more, i.e. no hit refreshed it
 			// within the delay.
-			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) CursedlegacyModMobEffects.CURSE.get()) ? _livEnt.m_21124_((MobEffect) CursedlegacyModMobEffects.CURSE.get()).m_19564_() : 0) < 1) {
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CursedlegacyModMobEffects.CURSE.get()) ? _livEnt.m_21124_(CursedlegacyModMobEffects.CURSE.get()).m_19564_() : 0) < 1) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursedlegacy:cursed_blast")), SoundSource.MASTER, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursedlegacy:cursed_blast")), SoundSource.MASTER, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursedlegacy:cursed_blast")), SoundSource.MASTER, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursedlegacy:cursed_blast")), SoundSource.MASTER, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (CursedlegacyModParticleTypes.CURSEDBLASTLIT.get()), x - (x - sourceentity.m_20185_()) / 9, y + 0.75 - (y - sourceentity.m_20186_()) / 9, z - (z - sourceentity.m_20189_()) / 9, 1, 0, 0, 0, 0);
+					_level.m_8767_(CursedlegacyModParticleTypes.CURSEDBLASTLIT.get(), x - (x - sourceentity.m_20185_()) / 9, y + 0.75 - (y - sourceentity.m_20186_()) / 9, z - (z - sourceentity.m_20189_()) / 9, 1, 0, 0, 0, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (CursedlegacyModParticleTypes.CURSEDBLAST.get()), x - (x - sourceentity.m_20185_()) / 6, y + 0.75 - (y - sourceentity.m_20186_()) / 6, z - (z - sourceentity.m_20189_()) / 6, 1, 0, 0, 0, 0);
+					_level.m_8767_(CursedlegacyModParticleTypes.CURSEDBLAST.get(), x - (x - sourceentity.m_20185_()) / 6, y + 0.75 - (y - sourceentity.m_20186_()) / 6, z - (z - sourceentity.m_20189_()) / 6, 1, 0, 0, 0, 0);
 				// The series is a double, at least 1 if another target's detonation reset it, so 1 / series
 				// is a fraction and the divisor is 3^(1/series): damage is current health over it plus twice
 				// the series, e.g. 20 health and 4 hits deal 20 / 3^0.25 + 8, about 23.2.

@@ -48,9 +48,9 @@ public class CurseabsorbParticle extends TextureSheetParticle {
 		this.f_107225_ = 15;
 		this.f_107226_ = 0f;
 		this.f_107219_ = false;
-		this.f_107215_ = vx * (double) 0;
-		this.f_107216_ = vy * (double) 0;
-		this.f_107217_ = vz * (double) 0;
+		this.f_107215_ = vx * 0;
+		this.f_107216_ = vy * 0;
+		this.f_107217_ = vz * 0;
 		this.m_108339_(spriteSet);
 	}
 
