@@ -25,8 +25,7 @@ public class JumpingOnKeyPressedProcedure {
 				// Replaces the whole motion, so horizontal speed is dropped.
 				entity.m_20256_(new Vec3(0, 1, 0));
 				{
-					double _setval = CursedlegacyModVariables.MapVariables.get(world).jumps + 1;
-					CursedlegacyModVariables.MapVariables.get(world).jumps = _setval;
+					CursedlegacyModVariables.MapVariables.get(world).jumps = CursedlegacyModVariables.MapVariables.get(world).jumps + 1;
 					// The raised counter is sent out so other sides see the same count.
 					CursedlegacyModVariables.MapVariables.get(world).syncData(world);
 				}
