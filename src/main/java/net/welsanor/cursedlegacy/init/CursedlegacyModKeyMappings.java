@@ -10,9 +10,11 @@ import net.minecraftforge.fml.common.Mod;
 import net.welsanor.cursedlegacy.CursedlegacyMod;
 import net.welsanor.cursedlegacy.network.JumpingMessage;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CursedlegacyModKeyMappings {
-	public static final KeyMapping JUMPING = new KeyMapping("key.cursedlegacy.jumping", 32, "key.categories.cursed_legacy") {
+	public static final KeyMapping JUMPING = new KeyMapping("key.cursedlegacy.jumping", GLFW.GLFW_KEY_SPACE, "key.categories.cursed_legacy") {
 		private boolean isDownOld = false;
 
 		@Override
